@@ -32,10 +32,12 @@ public final class MediaPlayerWrapper {
                 }
             }
         });
-        // If prepareAsync throws, prepared stays false and preparing stays true.
+        // If prepareAsync throws, preparing ends and the caller gets the error.
         try {
             this.player.prepareAsync();
-        } catch (Throwable ignored) {
+        } catch (Throwable t) {
+            preparing = false;
+            throw t;
         }
     }
 

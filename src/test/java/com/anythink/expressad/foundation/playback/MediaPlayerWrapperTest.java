@@ -35,8 +35,8 @@ public class MediaPlayerWrapperTest {
     }
 
     @Test
-    public void failedPrepareLeavesItUnprepared() {
-        wrapper.prepare(new MediaPlayer(), null);
+    public void failedPrepareIsThrownAndLeavesItUnprepared() {
+        assertThrows(RuntimeException.class, () -> wrapper.prepare(new MediaPlayer(), null));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(wrapper.isPrepared());
     }
