@@ -64,12 +64,12 @@ public class ViVoLoginManager {
             @Override
             public void onVivoAccountLogout(int i) {
 
-                ;//注销
+                //注销
             }
 
             @Override
             public void onVivoAccountLoginCancel() {
-                ;//登录取消
+                //登录取消
                 getRealMsg();
                 onVivoLoginEnd();
 
@@ -86,8 +86,8 @@ public class ViVoLoginManager {
        // The real-name result is only logged and is not passed on.
        VivoUnionSDK.getRealNameInfo(_activity, new VivoRealNameInfoCallback() {
            @Override
-           public void onGetRealNameInfoSucc(boolean b, int i) {
-               Log.i("VivoUnionSDK", "isRealName:"+b+"-age:"+i);
+           public void onGetRealNameInfoSucc(boolean isRealName, int age) {
+               Log.i("VivoUnionSDK", "isRealName:"+isRealName+"-age:"+age);
            }
 
            @Override
