@@ -26,8 +26,8 @@ public final class MediaPlayerWrapper {
                 // either called here or set after prepared is already true.
                 synchronized (lock) {
                     prepared = true;
-                    if (MediaPlayerWrapper.this.preparedListener != null) {
-                        MediaPlayerWrapper.this.preparedListener.onPrepared(mp);
+                    if (preparedListener != null) {
+                        preparedListener.onPrepared(mp);
                     }
                 }
             }
